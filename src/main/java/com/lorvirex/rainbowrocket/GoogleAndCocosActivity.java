@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
@@ -235,6 +236,7 @@ public class GoogleAndCocosActivity
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
+		mIsGoogle = !"Amazon".equals(Build.MANUFACTURER);
 		super.onCreate(savedInstanceState);
 
 		// WAS_SIGNED_IN defaults to true, so a first launch on Google tries one automatic sign-in.
@@ -252,6 +254,7 @@ public class GoogleAndCocosActivity
 		}
 
 		me=this;
+		if (!mIsGoogle) AmazonGamesClient.initialize(this, callback, myGameFeatures);
 
 		// One shared quest callback, reused by every loadAndListQuests call.
 		qc=new QuestCallback(me);
@@ -285,6 +288,7 @@ public class GoogleAndCocosActivity
 		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", 0);
 		// Stored as true so the next launch auto-signs-in once.
 		settings.edit().putBoolean("WAS_SIGNED_IN",true).apply();
+		Games.Quests.registerQuestUpdateListener(getApiClient(), this);
 		signInSucceededGameoverCheck();
 	}
 
