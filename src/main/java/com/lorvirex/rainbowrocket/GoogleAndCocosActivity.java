@@ -474,6 +474,7 @@ public class GoogleAndCocosActivity
 					m_rank = -100;
 				else
 					m_rank = scoreResult.getScores().get(0).getRank();
+				scoreResult.getScores().close();
 			}
 		}, 10,  TimeUnit.SECONDS);
 	}

@@ -50,6 +50,7 @@ public class PlayGamesTest {
 
 		assertTrue(log("Games").contains("score 500 on board"));
 		assertEquals(1, GoogleAndCocosActivity.getLoadedRank());
+		assertTrue(log("Games").contains("DataBuffer closed"));
 	}
 
 	@Test
