@@ -121,8 +121,7 @@ public class GoogleAndCocosActivity
 	 */
 	synchronized Tracker getTracker(TrackerName trackerId) {
 		if(!mTrackers.containsKey(trackerId)) {
-			Tracker t;
-			t = GoogleAnalytics.getInstance(this)
+			Tracker t = GoogleAnalytics.getInstance(this)
 					.newTracker("UA-00000000-0");
 			t.enableAdvertisingIdCollection(true);
 			mTrackers.put(trackerId, t);
@@ -368,13 +367,13 @@ public class GoogleAndCocosActivity
 			for(int i=0; i<qb.getCount(); i++) {
 				message += "Quest: " + qb.get(i).getName() +
 						" id: " + qb.get(i).getQuestId();
-				if ((qb.get(i)).getState() == Quest.STATE_OPEN) {
+				if (qb.get(i).getState() == Quest.STATE_OPEN) {
 					me.m_openQuestCount++;
 				}
-				else if ((qb.get(i)).getState() == Quest.STATE_ACCEPTED) {
+				else if (qb.get(i).getState() == Quest.STATE_ACCEPTED) {
 					me.m_acceptedQuestCount++;
 					// With several accepted quests, the last one in buffer order wins.
-					me.m_questProgress=(qb.get(i)).getCurrentMilestone().getCurrentProgress();
+					me.m_questProgress=qb.get(i).getCurrentMilestone().getCurrentProgress();
 				}
 			}
 			// Releases the buffer; the quests must not be read after this.
@@ -404,7 +403,7 @@ public class GoogleAndCocosActivity
 	{
 		// Returns an empty string when not on Google or not signed in.
 		return ((mIsGoogle && me.isSignedIn()) ?
-				(Games.Players.getCurrentPlayer(me.getApiClient())).getDisplayName() :
+				Games.Players.getCurrentPlayer(me.getApiClient()).getDisplayName() :
 				"");
 	}
 
@@ -518,7 +517,7 @@ public class GoogleAndCocosActivity
 	 */
 	public static int getLoadedRank()
 	{
-		return (int)(m_rank);
+		return (int) m_rank;
 	}
 
 	public static void GPGSleaderboardPressed()
@@ -672,7 +671,7 @@ public class GoogleAndCocosActivity
 	 * These return the values from the last quest load, and 0 before the first one.
 	 */
 	public static int getQuestProgress() {
-		return (int)(me.m_questProgress);
+		return (int) me.m_questProgress;
 	}
 
 	public static int getOpenQuestCount() {
