@@ -239,7 +239,7 @@ public class GoogleAndCocosActivity
 		super.onCreate(savedInstanceState);
 
 		// WAS_SIGNED_IN defaults to true, so a first launch on Google tries one automatic sign-in.
-		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", 0);
+		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", Context.MODE_PRIVATE);
 		boolean wasSignedIn=settings.getBoolean("WAS_SIGNED_IN", true);
 
 		// Only try to sign in automatically if the player was signed in last time
@@ -263,7 +263,7 @@ public class GoogleAndCocosActivity
 	@Override
 	public void onSignInFailed() {
 		Log.d("GOOGLEPLAY", "SIGN IN FAILED");
-		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", 0);
+		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", Context.MODE_PRIVATE);
 		// Stored as false so the next launch skips auto sign-in; the two calls below also stop
 		// retries in this session.
 		settings.edit().putBoolean("WAS_SIGNED_IN",false).apply();
@@ -275,7 +275,7 @@ public class GoogleAndCocosActivity
 	@Override
 	public void onSignOutSucceeded() {
 		Log.d("GOOGLEPLAY", "SIGN OUT SUCCEEDED");
-		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", 0);
+		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", Context.MODE_PRIVATE);
 		settings.edit().putBoolean("WAS_SIGNED_IN",false).apply();
 		getGameHelper().setMaxAutoSignInAttempts(0);
 		getGameHelper().setConnectOnStart(false);
@@ -284,7 +284,7 @@ public class GoogleAndCocosActivity
 	@Override
 	public void onSignInSucceeded() {
 		Log.d("GOOGLEPLAY", "SIGN IN SUCCEEDED");
-		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", 0);
+		SharedPreferences settings = getSharedPreferences("GOOGLE_PLAY", Context.MODE_PRIVATE);
 		// Stored as true so the next launch auto-signs-in once.
 		settings.edit().putBoolean("WAS_SIGNED_IN",true).apply();
 		Games.Quests.registerQuestUpdateListener(getApiClient(), this);
@@ -357,7 +357,7 @@ public class GoogleAndCocosActivity
 
 			String message = "Current quest details: \n";
 
-			Log.i("RTM", "Number of quests: " + qb.getCount());
+			Log.i(TAG, "Number of quests: " + qb.getCount());
 			// Counts are reset on every load, so they reflect only the latest result.
 			// m_questProgress keeps its old value when nothing is accepted.
 			me.m_openQuestCount=0;
