@@ -455,8 +455,6 @@ public class GoogleAndCocosActivity
 		//loads the all-time public scores centered on the player, just one result;
 		//the player's rank from that entry is copied to m_rank
 		m_rank = -1;
-		// Requests one all-time public entry centered on the player; the callback gets at most 10
-		// seconds.
 		PendingResult<Leaderboards.LoadScoresResult> pr =
 				Games.Leaderboards.loadPlayerCenteredScores(me.getApiClient(), leaderboardID, LeaderboardVariant.TIME_SPAN_ALL_TIME, LeaderboardVariant.COLLECTION_PUBLIC, 1, forceReload);
 
@@ -732,7 +730,6 @@ public class GoogleAndCocosActivity
 		}
 	}
 
-	// Claims the reward of a completed quest.
 	@Override
 	public void onQuestCompleted(Quest quest) {
 		// Claims the reward for the quest's current milestone as soon as it completes.
